@@ -13,13 +13,13 @@ import com.google.common.collect.Lists;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.resource.ResManager;
@@ -54,7 +54,7 @@ public class SoehrrExtServiceManager {
      * Filled by the static block and extended by getCustomMessageService. isWhileService and the
      * scene lookups read it, so a path missing here is rejected by newInstance.
      */
-    private static List<DynamicObject> serviceWhileList = new ArrayList<>(16);
+    private static List<DynamicObject> serviceWhileList = new CopyOnWriteArrayList<>();
 
     /**
      * Stays null when no enabled scene "5" record exists or its class cannot be loaded. If several
@@ -139,7 +139,12 @@ public class SoehrrExtServiceManager {
                 Class clasz = Class.forName(interfacePath);
                 instance = Proxy.newProxyInstance(clasz.getClassLoader(), new Class[] {interfaceClazz}, (proxy, method, args) -> {
                     long now = System.currentTimeMillis();
-                    Object result = method.invoke(clasz.newInstance(), args);
+                    Object result;
+                    try {
+                        result = method.invoke(clasz.newInstance(), args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getTargetException();
+                    }
                     LOG.info("LoadExtService invoke {}.{} used {}", interfacePath, method.getName(), (System.currentTimeMillis() - now));
                     return result;
                 });
@@ -169,7 +174,12 @@ public class SoehrrExtServiceManager {
             Class clasz = Class.forName(interfacePath);
             instance = Proxy.newProxyInstance(clasz.getClassLoader(), new Class[] {interfaceClazz}, (proxy, method, args) -> {
                 long now = System.currentTimeMillis();
-                Object result = method.invoke(clasz.newInstance(), args);
+                Object result;
+                try {
+                    result = method.invoke(clasz.newInstance(), args);
+                } catch (InvocationTargetException e) {
+                    throw e.getTargetException();
+                }
                 LOG.info("LoadExtService invoke {}.{} used {}", interfacePath, method.getName(), (System.currentTimeMillis() - now));
                 return result;
             });

@@ -151,9 +151,9 @@ public class SoehrrQFilterUtils {
             ruleFlag = transferBigDecimal(leftValue).compareTo(transferBigDecimal(rightValue)) < 0;
         } else if (leftValue instanceof Boolean){
             if (rightValue instanceof Boolean) {
-                ruleFlag = ((Boolean) leftValue).compareTo((Boolean) rightValue) == 0;
+                ruleFlag = ((Boolean) leftValue).compareTo((Boolean) rightValue) < 0;
             } else {
-                ruleFlag = HRStringUtils.equals(((Boolean) leftValue) ? "1" : "0", String.valueOf(rightValue));
+                ruleFlag = (((Boolean) leftValue) ? "1" : "0").compareTo(String.valueOf(rightValue)) < 0;
             }
         } else{
             String leftStr = leftValue instanceof LocaleString ? ((LocaleString) leftValue).getLocaleValue() : String.valueOf(leftValue);
@@ -175,9 +175,9 @@ public class SoehrrQFilterUtils {
             ruleFlag = transferBigDecimal(leftValue).compareTo(transferBigDecimal(rightValue)) > 0;
         } else if (leftValue instanceof Boolean){
             if (rightValue instanceof Boolean) {
-                ruleFlag = ((Boolean) leftValue).compareTo((Boolean) rightValue) == 0;
+                ruleFlag = ((Boolean) leftValue).compareTo((Boolean) rightValue) > 0;
             } else {
-                ruleFlag = HRStringUtils.equals(((Boolean) leftValue) ? "1" : "0", String.valueOf(rightValue));
+                ruleFlag = (((Boolean) leftValue) ? "1" : "0").compareTo(String.valueOf(rightValue)) > 0;
             }
         } else{
             String leftStr = leftValue instanceof LocaleString ? ((LocaleString) leftValue).getLocaleValue() : String.valueOf(leftValue);

@@ -49,6 +49,9 @@ class SoehrrExtServiceManagerTest {
     public static class GreetingMessageService implements ICustomMessageService {
         @Override
         public Map<String, Object> getMessageParams(DynamicObject task) {
+            if (task.getString("name") == null) {
+                throw new KDBizException("task has no name");
+            }
             return Collections.singletonMap("title", "Hello " + task.getString("name"));
         }
     }
@@ -139,6 +142,7 @@ class SoehrrExtServiceManagerTest {
         ICustomMessageService greeting = SoehrrExtServiceManager.getCustomMessageService("greeting");
         assertEquals("Hello Q1 report", greeting.getMessageParams(Rows.of("name", "Q1 report")).get("title"));
         assertSame(greeting, SoehrrExtServiceManager.getCustomMessageService("greeting"));
+        assertEquals("task has no name", assertThrows(KDBizException.class, () -> greeting.getMessageParams(Rows.of())).getMessage());
 
         ICustomMessageService late = SoehrrExtServiceManager.getCustomMessageService("lategreeting");
         assertEquals("Hello May", late.getMessageParams(Rows.of("name", "May")).get("title"));

@@ -47,7 +47,7 @@ class SoehrrQFilterUtilsTest {
     }
 
     @Test
-    void lessAndLargerByDateNumberAndText() {
+    void lessAndLargerByDateNumberTextAndBoolean() {
         Date earlier = new Date(1000L);
         Date later = new Date(2000L);
         assertTrue(SoehrrQFilterUtils.compareLessThan(earlier, later));
@@ -62,6 +62,13 @@ class SoehrrQFilterUtilsTest {
         assertTrue(SoehrrQFilterUtils.compareLessThan("10", "9"));
         assertTrue(SoehrrQFilterUtils.compareLargeThan("b", "a"));
         assertFalse(SoehrrQFilterUtils.compareLargeThan("", "a"));
+
+        assertTrue(SoehrrQFilterUtils.compareLessThan(false, true));
+        assertFalse(SoehrrQFilterUtils.compareLessThan(true, true));
+        assertTrue(SoehrrQFilterUtils.compareLessThan(false, "1"));
+        assertTrue(SoehrrQFilterUtils.compareLargeThan(true, false));
+        assertFalse(SoehrrQFilterUtils.compareLargeThan(false, false));
+        assertTrue(SoehrrQFilterUtils.compareLargeThan(true, 0));
     }
 
     @Test

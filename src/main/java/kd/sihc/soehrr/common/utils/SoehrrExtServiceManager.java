@@ -1,7 +1,7 @@
 /*
  * Finds and instantiates extension services registered in the "soehrr_whileservice" entity. Once
  * per class load, a static block reads the enabled records outside scene "8" into
- * serviceWhileList, records spread callback paths and builds the data-validation service. Later
+ * serviceWhiteList, records spread callback paths and builds the data-validation service. Later
  * lookups either scan that list or query the entity directly. Instances come back as JDK dynamic
  * proxies over the requested interface, and newInstance refuses any class path absent from the
  * list, while custom message services are cached by name.
@@ -41,6 +41,7 @@ import kd.sdk.sihc.soehrr.extpoint.filltask.IAutoFillFormatDataService;
 import kd.sdk.sihc.soehrr.extpoint.filltask.IDataValidateService;
 import kd.sdk.sihc.soehrr.extpoint.filltask.IRptAreaActionServcie;
 import kd.sdk.sihc.soehrr.extpoint.sumreport.ISumReportDataService;
+import kd.sihc.soehrr.common.constants.FillUnitPlanConstants;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -51,10 +52,10 @@ public class SoehrrExtServiceManager {
     private static HRBaseServiceHelper RPTAREACONF_HELPER = new HRBaseServiceHelper("soehrr_rptareaconf");
 
     /**
-     * Filled by the static block and extended by getCustomMessageService. isWhileService and the
+     * Filled by the static block and extended by getCustomMessageService. isWhiteService and the
      * scene lookups read it, so a path missing here is rejected by newInstance.
      */
-    private static List<DynamicObject> serviceWhileList = new CopyOnWriteArrayList<>();
+    private static List<DynamicObject> serviceWhiteList = new CopyOnWriteArrayList<>();
 
     /**
      * Stays null when no enabled scene "5" record exists or its class cannot be loaded. If several
@@ -87,7 +88,7 @@ public class SoehrrExtServiceManager {
             LOG.info("LoadExtService allow service {}", srvPath);
             // The record is added before newInstance is called below, so the whitelist check
             // inside newInstance already finds it.
-            serviceWhileList.add(service);
+            serviceWhiteList.add(service);
             if ("0".equals(service.getString("scene"))) {
                 spreadExtMethods.put(service.getString("invokemethod"), srvPath);
             }
@@ -107,11 +108,11 @@ public class SoehrrExtServiceManager {
      * @param interfacePath
      * @return
      */
-    private static boolean isWhileService(String interfacePath) {
+    private static boolean isWhiteService(String interfacePath) {
         // Needs an exact, case-sensitive match of the full class path against a record's
         // extsrvpath, and scans the whole list in the worst case.
         boolean validSrv = false;
-        for (DynamicObject srv : serviceWhileList) {
+        for (DynamicObject srv : serviceWhiteList) {
             if (interfacePath.equals(srv.getString("extsrvpath"))) {
                 validSrv = true;
                 break;
@@ -131,7 +132,7 @@ public class SoehrrExtServiceManager {
 
         Object instance = null;
         try {
-            if (isWhileService(interfacePath)) {
+            if (isWhiteService(interfacePath)) {
                 // The class is loaded once, but the handler creates a fresh instance through its
                 // no-argument constructor on every interface call, so no instance state survives
                 // between calls. Each call's duration in milliseconds is logged. The method
@@ -170,7 +171,7 @@ public class SoehrrExtServiceManager {
         try {
             // Builds the same proxy as newInstance but skips the whitelist check, so any loadable
             // class path is accepted. getAutoFillFormatData needs this for paths that never enter
-            // serviceWhileList.
+            // serviceWhiteList.
             Class clasz = Class.forName(interfacePath);
             instance = Proxy.newProxyInstance(clasz.getClassLoader(), new Class[] {interfaceClazz}, (proxy, method, args) -> {
                 long now = System.currentTimeMillis();
@@ -221,8 +222,8 @@ public class SoehrrExtServiceManager {
         // other ID is allowed.
         if (rptClassify == null)
             return false;
-        Long id = rptClassify.getLong("id");
-        if (1905987951427336192L == id || 2043715670516036608L == id)
+        long id = rptClassify.getLong("id");
+        if (FillUnitPlanConstants.REPORTCLASSIFY_ID == id || 2043715670516036608L == id)
             return false;
         return true;
     }
@@ -235,7 +236,7 @@ public class SoehrrExtServiceManager {
      */
     public static AbstractReportDetailService getFetchDataService(MtDetailConfig mtDetailConfig) {
         HRBaseServiceHelper helper = new HRBaseServiceHelper("soehrr_whileservice");
-        // Queries the entity on every call instead of using serviceWhileList, matching
+        // Queries the entity on every call instead of using serviceWhiteList, matching
         // fetchdatakey to the config's query entity name. The class needs a constructor taking
         // MtDetailConfig. Every reflection or cast failure is logged and rethrown as the same
         // business exception used for a missing record.
@@ -269,7 +270,7 @@ public class SoehrrExtServiceManager {
         String extSrvPath = null;
         // The first scene "6" record, in load order, with the given report classification wins. No
         // match or an empty path returns null.
-        for (DynamicObject srv : serviceWhileList) {
+        for (DynamicObject srv : serviceWhiteList) {
             if ("6".equals(srv.getString("scene")) && srv.getLong("reportclassify.id") == reportclassifyId) {
                 extSrvPath = srv.getString("extsrvpath");
                 break;
@@ -285,7 +286,7 @@ public class SoehrrExtServiceManager {
         String extSrvPath = null;
         // Takes the first scene "7" record and checks no other attribute, so with several such
         // records only the earliest loaded is used.
-        for (DynamicObject srv : serviceWhileList) {
+        for (DynamicObject srv : serviceWhiteList) {
             if ("7".equals(srv.getString("scene"))) {
                 extSrvPath = srv.getString("extsrvpath");
                 break;
@@ -308,7 +309,7 @@ public class SoehrrExtServiceManager {
         QFilter enable = HrrQfilterUtils.enable();
         enable.and(new QFilter("scene", "=", "8"));
         enable.and(new QFilter("fetchdatakey", "=", dataSource));
-        // The static block leaves scene "8" records out of serviceWhileList. So this queries the
+        // The static block leaves scene "8" records out of serviceWhiteList. So this queries the
         // entity directly and must instantiate through newInstanceWithoutValid. With several
         // matching records, the first one is used.
         DynamicObject[] whiteServices = serviceHelper.query("extsrvpath", enable.toArray());
@@ -332,7 +333,7 @@ public class SoehrrExtServiceManager {
      */
     public static ICustomMessageService getCustomMessageService(String whiteServiceName) {
         // Null or empty names return null without touching the cache.
-        if (org.apache.commons.lang3.StringUtils.isEmpty(whiteServiceName)) {
+        if (StringUtils.isEmpty(whiteServiceName)) {
             return null;
         }
         // 曾经的计算结果和查询结果在缓存中都存在
@@ -343,19 +344,19 @@ public class SoehrrExtServiceManager {
             return cached == NONE_SERVICE ? null : cached;
         }
         // 在白名单缓存中查有无对应的服务
-        String extsrvpath = serviceWhileList.stream().filter(ser -> whiteServiceName.equals(ser.getString("name")))
+        String extsrvpath = serviceWhiteList.stream().filter(ser -> whiteServiceName.equals(ser.getString("name")))
             .map(ser -> ser.getString("extsrvpath")).filter(StringUtils::isNotEmpty).findFirst().orElse(null);
         // 白名单中无数据, 则从库中查询
-        if (org.apache.commons.lang3.StringUtils.isEmpty(extsrvpath)) {
+        if (StringUtils.isEmpty(extsrvpath)) {
             // Only reached when no listed record with that name has a path. This fallback can find
             // enabled records the static load skipped, such as scene "8" ones. It appends them to
-            // serviceWhileList so that newInstance's whitelist check accepts the path.
+            // serviceWhiteList so that newInstance's whitelist check accepts the path.
             HRBaseServiceHelper helper = new HRBaseServiceHelper("soehrr_whileservice");
             DynamicObject one =
                 helper.queryOne("id,extsrvpath,name,enable", new QFilter("name", "=", whiteServiceName).and("enable", "=", "1"));
             if (!HRObjectUtils.isEmpty(one)) {
                 extsrvpath = one.getString("extsrvpath");
-                serviceWhileList.add(one);
+                serviceWhiteList.add(one);
                 LOG.info("LoadExtService supplementary load from db: {}", extsrvpath);
             }
         }

@@ -11,11 +11,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.common.collect.Lists;
 
 import java.security.SecureRandom;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.Date;
@@ -69,7 +67,6 @@ public class SoehrrCommonUtils {
         // zone. The input's time of day is kept; only the day of month becomes 1.
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
         return c.getTime();
     }
@@ -98,8 +95,7 @@ public class SoehrrCommonUtils {
         LocalDate localDate = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
         // atStartOfDay gives midnight of that local date with no zone attached.
         // convertLocalDateTimeToDate turns it back into a Date using the same default zone.
-        LocalDateTime startOfDay = localDate.atStartOfDay();
-        return startOfDay;
+        return localDate.atStartOfDay();
     }
 
     /**
@@ -109,12 +105,7 @@ public class SoehrrCommonUtils {
      * @return
      */
     public static Date convertLocalDateTimeToDate(LocalDateTime localDateTime) {
-        ZoneId zoneId = ZoneId.systemDefault();
-        ZonedDateTime zonedDateTime = localDateTime.atZone(zoneId);
-        Instant instant = zonedDateTime.toInstant();
-        long epochMilli = instant.toEpochMilli();
-        Date date = new Date(epochMilli);
-        return date;
+        return new Date(localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
     /**

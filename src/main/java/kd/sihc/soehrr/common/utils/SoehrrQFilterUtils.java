@@ -39,17 +39,14 @@ public class SoehrrQFilterUtils {
         }
         // The root filter's own property is added first and nested filters add theirs after it, so
         // a field used several times appears once in the set.
-        String fieldName = qFilter.getProperty();
-        fieldNames.add(fieldName);
+        fieldNames.add(qFilter.getProperty());
         List<QFilter.QFilterNest> nests = qFilter.getNests(false);
         // 递归之前的方法
         if (CollectionUtils.isNotEmpty(nests)) {
             for (QFilter.QFilterNest nest : nests) {
-                QFilter filter = nest.getFilter();
                 // Recursion descends through every level of nesting; a nest whose filter is null
                 // adds nothing because of the null check at the top.
-                Set<String> qFilterFields = getQFilterFields(filter);
-                fieldNames.addAll(qFilterFields);
+                fieldNames.addAll(getQFilterFields(nest.getFilter()));
             }
         }
         return fieldNames;

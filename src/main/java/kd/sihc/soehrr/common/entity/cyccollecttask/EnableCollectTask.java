@@ -176,8 +176,7 @@ public class EnableCollectTask implements Serializable {
     public int allFillTaskSize() {
         int count = 0;
         for (CollectRptTplOrgs rptTplMapOrg : rptTplMapOrgs) {
-            List<DynamicObject> adminOrgList = rptTplMapOrg.getAdminOrgList();
-            count += adminOrgList.size();
+            count += rptTplMapOrg.getAdminOrgList().size();
         }
         return count;
     }
